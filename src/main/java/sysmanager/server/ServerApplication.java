@@ -110,7 +110,7 @@ public class ServerApplication
             // If the registry cannot be exported, for example because the port is taken, the
             // RemoteException branch exits.
             Registry r = LocateRegistry.createRegistry(1099);
-            r.rebind("/SysManagerServer", sysManagerServer);
+            r.rebind("SysManagerServer", sysManagerServer);
         } catch (RemoteException re) {
             err.write(re);
             if (DEBUG) {
