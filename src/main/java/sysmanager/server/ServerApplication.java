@@ -109,7 +109,7 @@ public class ServerApplication
             sysManagerServer = new SysManagerServer(this);
             // If the registry cannot be exported, for example because the port is taken, the
             // RemoteException branch exits.
-            Registry r = LocateRegistry.createRegistry(1099);
+            Registry r = LocateRegistry.createRegistry(Registry.REGISTRY_PORT);
             r.rebind("SysManagerServer", sysManagerServer);
         } catch (RemoteException re) {
             err.write(re);
